@@ -22,8 +22,9 @@ public class RemoteViewsWrapper {
 		for (Field f : ids()) {
 			String view = f.getName().toLowerCase();
 			if (ba.htSubs.containsKey(view + "_click")) {
+				int id = f.getInt(null);
 				Intent in = new Intent(ba.context, Class.forName(ba.className)).putExtra(CLICK, view);
-				rv.views.setOnClickPendingIntent(f.getInt(null), PendingIntent.getService(ba.context, f.getInt(null), in, PendingIntent.FLAG_IMMUTABLE));
+				rv.views.setOnClickPendingIntent(id, PendingIntent.getService(ba.context, id, in, PendingIntent.FLAG_IMMUTABLE));
 			}
 		}
 		return rv;
