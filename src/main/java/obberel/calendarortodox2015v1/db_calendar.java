@@ -51,45 +51,44 @@ _m_calendar.Clear();
 _citesteintext = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _stringfunctions = new adr.stringfunctions.stringfunctions();
 _stringfunctions._initialize(ba);
-_incarcadin = new anywheresoftware.b4a.objects.collections.List();
 // The asset is decoded as ISO-8859-3. A different encoding would garble non-ASCII letters in the
 // text columns.
-_citesteintext.Initialize2((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Calendar.txt").getObject()),"ISO-8859-3");
+_citesteintext.Initialize2(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Calendar.txt").getObject(),"ISO-8859-3");
 _incarcadin = _citesteintext.ReadList();
 // the first line is skipped; each following line holds tab-separated columns of one day
-limit3 = (int) (_incarcadin.getSize()-1);
+limit3 = _incarcadin.getSize()-1;
 // The loop starts at index 1 so each day's key equals its line index. A file holding only the
 // header line gives limit3 = 0, and the map stays empty.
-for (int _zi = 1; _zi <= limit3; _zi = ((int)(0 + _zi + 1))) {
+for (int _zi = 1; _zi <= limit3; _zi++) {
 _linia = BA.ObjectToString(_incarcadin.Get(_zi));
 _citit_zi = new obberel.calendarortodox2015v1.db_calendar._zi();
 _citit_zi.Initialize();
 // Column layout: 1 is the red flag, 2 year, 3 month, 4 day, 5 and 6 duminici, 7 ZiuaText, 8
 // Descriere, 9 Observatii.
-_citit_zi.Anul = (int)(BA.ObjectToNumber(_stringfunctions._vvvvvv5(_linia,"\t").Get((int) (2))));
-_citit_zi.Luna = (int)(BA.ObjectToNumber(_stringfunctions._vvvvvv5(_linia,"\t").Get((int) (3))));
-_citit_zi.Ziua = (int)(BA.ObjectToNumber(_stringfunctions._vvvvvv5(_linia,"\t").Get((int) (4))));
-_citit_zi.ZiuaText = BA.ObjectToString(_stringfunctions._vvvvvv5(_linia,"\t").Get((int) (7)));
+_citit_zi.Anul = (int)(BA.ObjectToNumber(_stringfunctions._vvvvvv5(_linia,"\t").Get(2)));
+_citit_zi.Luna = (int)(BA.ObjectToNumber(_stringfunctions._vvvvvv5(_linia,"\t").Get(3)));
+_citit_zi.Ziua = (int)(BA.ObjectToNumber(_stringfunctions._vvvvvv5(_linia,"\t").Get(4)));
+_citit_zi.ZiuaText = BA.ObjectToString(_stringfunctions._vvvvvv5(_linia,"\t").Get(7));
 // Only the exact, case-sensitive text TRUE marks the day red. Any other value leaves CuRosu false.
-if ((_stringfunctions._vvvvvv5(_linia,"\t").Get((int) (1))).equals((Object)("TRUE"))) { 
+if (_stringfunctions._vvvvvv5(_linia,"\t").Get(1).equals("TRUE")) {
 _citit_zi.CuRosu = anywheresoftware.b4a.keywords.Common.True;
 }else {
 _citit_zi.CuRosu = anywheresoftware.b4a.keywords.Common.False;
 }
-_citit_zi.duminici1 = BA.ObjectToString(_stringfunctions._vvvvvv5(_linia,"\t").Get((int) (5)));
-_citit_zi.duminici2 = BA.ObjectToString(_stringfunctions._vvvvvv5(_linia,"\t").Get((int) (6)));
-_citit_zi.Descriere = BA.ObjectToString(_stringfunctions._vvvvvv5(_linia,"\t").Get((int) (8)));
+_citit_zi.duminici1 = BA.ObjectToString(_stringfunctions._vvvvvv5(_linia,"\t").Get(5));
+_citit_zi.duminici2 = BA.ObjectToString(_stringfunctions._vvvvvv5(_linia,"\t").Get(6));
+_citit_zi.Descriere = BA.ObjectToString(_stringfunctions._vvvvvv5(_linia,"\t").Get(8));
 // Column 9 may be absent on a line. The lookup failure is recorded and Observatii falls back to an
 // empty string.
 try {
-_citit_zi.Observatii = BA.ObjectToString(_stringfunctions._vvvvvv5(_linia,"\t").Get((int) (9)));
+_citit_zi.Observatii = BA.ObjectToString(_stringfunctions._vvvvvv5(_linia,"\t").Get(9));
 } catch (Exception e) {
 ba.setLastException(e);
 _citit_zi.Observatii = "";
 }
 _citit_zi.ZiuaDinAn = _zi;
 // Keys are line indexes, so they never repeat. Line 5 becomes key 5.
-_m_calendar.Put((Object)(_citit_zi.ZiuaDinAn),(Object)(_citit_zi));
+_m_calendar.Put(_citit_zi.ZiuaDinAn,_citit_zi);
 _citesteintext.Close();
 }
 return "";
