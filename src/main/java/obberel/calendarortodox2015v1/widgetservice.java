@@ -119,7 +119,7 @@ public static Class<?> getObject() {
 
 public static String _imgapp_click() throws Exception{
 // Relies on mostCurrent, so it only works while the service is alive.
-Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+Common.StartActivity(processBA,mostCurrent._main.getObject());
 return "";
 }
 public static String _incarca() throws Exception{
@@ -133,19 +133,14 @@ _m = Common.DateTime.GetMonth(Common.DateTime.getNow());
 _d = Common.DateTime.GetDayOfMonth(Common.DateTime.getNow());
 // Show the entry matching today's month and day
 {
-final int step5 = 1;
 // For an empty map the limit is -1, the loop body never runs and the widget is pushed unchanged.
-final int limit5 = (int) (_m_widget.getSize()-1);
-_nr = (int) (0) ;
+final int limit5 = _m_widget.getSize()-1;
 // Every entry is scanned without breaking, so if several match today's month and day, the last one
 // wins.
-for (;(step5 > 0 && _nr <= limit5) || (step5 < 0 && _nr >= limit5) ;_nr = ((int)(0 + _nr + step5))  ) {
-// This fresh record is immediately replaced by the map value; only the cast result is used.
-_rec = new obberel.calendarortodox2015v1.db_calendar._zi();
-_rec.Initialize();
+for (_nr = 0; _nr <= limit5; _nr++) {
 _rec = (obberel.calendarortodox2015v1.db_calendar._zi)(_m_widget.GetValueAt(_nr));
 if (_rec.Luna==_m && _rec.Ziua==_d) { 
-if (_rec.CuRosu==Common.True) { 
+if (_rec.CuRosu) {
 _rv.SetTextColor(processBA,"lblQuote",Common.Colors.Red);
  }else {
 _rv.SetTextColor(processBA,"lblQuote",Common.Colors.Black);
@@ -190,8 +185,7 @@ return "";
 }
 public static String _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 // Lets the widget wrapper consume update and disable broadcasts and raise the rv events.
-if (_rv.HandleWidgetEvents(processBA,(Object)(_startingintent.getObject()))) { 
- };
+_rv.HandleWidgetEvents(processBA,_startingintent.getObject());
 return "";
 }
 }
