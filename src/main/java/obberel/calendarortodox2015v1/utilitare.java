@@ -48,18 +48,15 @@ String _packagename = "";
 int _animationinid = 0;
 int _animationoutid = 0;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_packagename = "";
 // The package name is read at run time, so the R class is found without hard-coding the package.
 _packagename = BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","packageName"));
-_animationinid = 0;
 // resource ids are read from the app's nested R.anim class
 _animationinid = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$anim",_animationinen)));
-_animationoutid = 0;
 _animationoutid = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$anim",_animationout)));
 // The transition is applied to the activity that owns this class's BA context.
-_r.Target = (Object)(_r.GetActivity(ba));
+_r.Target = _r.GetActivity(ba);
 // The type names tell the reflection call to match the method's two int parameters.
-_r.RunMethod4("overridePendingTransition",new Object[]{(Object)(_animationinid),(Object)(_animationoutid)},new String[]{"java.lang.int","java.lang.int"});
+_r.RunMethod4("overridePendingTransition",new Object[]{_animationinid,_animationoutid},new String[]{"java.lang.int","java.lang.int"});
 return "";
 }
 public GradientDrawable  _gradientdrawable(int _clr1,int _clr2,float _varc,String _orientation) throws Exception{
@@ -69,7 +66,7 @@ _gradient = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _colors = new int[]{_clr1,_clr2};
 // The orientation string must be the exact name of a GradientDrawable.Orientation constant, such
 // as TOP_BOTTOM.
-_gradient.Initialize((android.graphics.drawable.GradientDrawable.Orientation)(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,_orientation)),_colors);
+_gradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,_orientation),_colors);
 _gradient.setCornerRadius(_varc);
 return _gradient;
 }
@@ -84,23 +81,23 @@ anywheresoftware.b4a.objects.drawable.GradientDrawable _prsd = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _dsbl = null;
 anywheresoftware.b4a.objects.drawable.StateListDrawable _list = null;
 _enbl = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_enbl.Initialize((android.graphics.drawable.GradientDrawable.Orientation)(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,_orientation)),_clr);
+_enbl.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,_orientation),_clr);
 _enbl.setCornerRadius(10f);
 _prsd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 // The pressed look ignores the orientation argument and always runs BOTTOM_TOP. The corner radii
 // step down from 10 to 7 to 5 across the three states.
-_prsd.Initialize((android.graphics.drawable.GradientDrawable.Orientation)(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP")),_pressed);
-_prsd.setCornerRadius((float) (7));
+_prsd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP"),_pressed);
+_prsd.setCornerRadius(7f);
 _dsbl = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 // The disabled colours are fixed as light to dark gray, whatever colours are passed in.
-_dsbl.Initialize((android.graphics.drawable.GradientDrawable.Orientation)(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM")),new int[]{__c.Colors.LightGray,__c.Colors.DarkGray});
-_dsbl.setCornerRadius((float) (5));
+_dsbl.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{__c.Colors.LightGray,__c.Colors.DarkGray});
+_dsbl.setCornerRadius(5f);
 _list = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _list.Initialize();
 // enabled and not pressed
-_list.AddState2(new int[]{_list.State_Enabled,-_list.State_Pressed},(android.graphics.drawable.Drawable)(_enbl.getObject()));
-_list.AddState(_list.State_Pressed,(android.graphics.drawable.Drawable)(_prsd.getObject()));
-_list.AddState(-_list.State_Enabled,(android.graphics.drawable.Drawable)(_dsbl.getObject()));
+_list.AddState2(new int[]{_list.State_Enabled,-_list.State_Pressed},_enbl.getObject());
+_list.AddState(_list.State_Pressed,_prsd.getObject());
+_list.AddState(-_list.State_Enabled,_dsbl.getObject());
 return _list;
 }
 @Override
